@@ -1,0 +1,12 @@
+package app.callback;
+
+import app.base.model.AppInfo;
+
+import java.util.List;
+
+/**
+ * Receives the memory items once loading has finished.
+ */
+public interface MemoryListener {
+    void onMemoryItems(List<AppInfo> list);
+}

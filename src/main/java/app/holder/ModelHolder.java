@@ -1,0 +1,26 @@
+package app.holder;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ClickableBinding;
+import common.ModelItem;
+
+/**
+ * Holder for a clickable row; keeps the binding and the model it was created for.
+ */
+public class ModelHolder extends RecyclerView.ViewHolder {
+
+  public ClickableBinding binding;
+  public ModelItem model;
+
+  /**
+   * The context argument is accepted but not stored.
+   */
+  public ModelHolder(ClickableBinding binding, Context context, final ModelItem model) {
+    super(binding.getRoot());
+    this.binding = binding;
+    this.model = model;
+  }
+}

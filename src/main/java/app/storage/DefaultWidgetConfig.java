@@ -1,0 +1,10 @@
+package app.storage;
+
+import app.base.model.AppInfo;
+
+/**
+ * Plain AppInfo subtype for rows read from widget_config.
+ */
+public class DefaultWidgetConfig extends AppInfo {
+
+}

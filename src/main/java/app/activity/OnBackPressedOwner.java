@@ -2,9 +2,9 @@ package app.activity;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import e.n.l;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface OnBackPressedOwner extends l {
+public interface OnBackPressedOwner extends LifecycleOwner {
 	/**
 	 * Implementers must return the dispatcher that back presses are routed through.
 	 */

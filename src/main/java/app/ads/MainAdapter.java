@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.holder.AppClickListener;
@@ -21,12 +22,12 @@ import app.holder.NativeAdHolder;
 import app.holder.RamItemHolder;
 import app.holder.SimpleHolder;
 import app.tabs.PartyHolder;
-import app.databinding.AdsItemBinding;
-import app.databinding.AppNameItemBinding;
-import app.databinding.ConfigViewHolderBinding;
+import app.databinding.ButtonBinding;
+import app.databinding.ColorItemBinding;
+import app.databinding.DetailBinding;
 import app.databinding.PieChartBinding;
 import app.databinding.TitleItemBaseBinding;
-import app.databinding.TitleWithIconItemBinding;
+import app.databinding.MessageItemBinding;
 import app.fragment.BaseViewHolder;
 import app.model.AppInfo;
 import app.storage.AppUtils;
@@ -87,13 +88,13 @@ public class MainAdapter extends RecyclerView.Adapter {
 
         // Type 100 uses the ad view built by AppUtils; type 1001 builds an adaptive banner inline.
         if (viewType == 100) {
-            var binding = (AdsItemBinding) e.k.e_2.b(LayoutInflater.from(parent.getContext()),
+            var binding = (ButtonBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.ads_item, parent, false);
             i_2 model = AppUtils.createAdView(this.context);
             holder = new ModelHolder(binding, context, model);
 
         } else if (viewType == 1001) {
-            var binding = (AdsItemBinding) e.k.e_2.b(LayoutInflater.from(parent.getContext()),
+            var binding = (ButtonBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.ads_item, parent, false);
             i_2 model = new i_2(context);
             g_2 defaultSize = g_2.i;
@@ -118,19 +119,19 @@ public class MainAdapter extends RecyclerView.Adapter {
             holder = new ModelHolder(binding, context, model);
 
         } else if (viewType == 101) {
-            var binding = (TitleItemBaseBinding) e.k.e_2.b(LayoutInflater.from(parent.getContext()),
+            var binding = (TitleItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.title_item, parent, false);
             holder = new SimpleHolder(binding, context);
         } else if (viewType == 102) {
-            var binding = (AppNameItemBinding) e.k.e_2.b(LayoutInflater.from(parent.getContext()),
+            var binding = (DetailBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.app_name_item, parent, false);
             holder = new ConfigHolder(binding, context, this);
         } else if (viewType == 103) {
-            var binding = (TitleWithIconItemBinding) e.k.e_2.b(LayoutInflater.from(parent.getContext()),
+            var binding = (MessageItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.title_with_icon_item, parent, false);
             holder = new HeaderHolder(binding, context, this);
         } else if (viewType == 104) {
-            var binding = (PieChartBinding) e.k.e_2.b(LayoutInflater.from(parent.getContext()),
+            var binding = (PieChartBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.pie_chart_item, parent, false);
             holder = new PartyHolder(binding, context);
         } else if (viewType == 105) {
@@ -144,7 +145,7 @@ public class MainAdapter extends RecyclerView.Adapter {
             holder = new NativeAdHolder(view);
 
         } else if (viewType == 108) {
-            var view = (ConfigViewHolderBinding) e.k.e_2.b(LayoutInflater.from(parent.getContext()),
+            var view = (ColorItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.config_view_holder, parent, false);
 
             holder = new RamItemHolder(view, context, this);
@@ -190,7 +191,7 @@ public class MainAdapter extends RecyclerView.Adapter {
             s mVideoController;
             b_2 nativeAd = item.nativeAd;
 
-            NativeAdView adView = ((NativeAdHolder) holder).nativeView;
+            NativeAdView adView = ((NativeAdHolder) holder).adView;
 
             TextView headline = (TextView) adView.getHeadlineView();
             // Headline and media are set without null checks; every other asset below is checked

@@ -12,14 +12,14 @@ import app.storage.AppUtils;
 
 import com.valvotra.RamBooster.R;
 
-import e.b.c.h_2;
-import e.b.c.u;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base screen whose content fragment is picked from the "Args" extra; subclasses supply layout,
  * title and view setup.
  */
-public abstract class BaseActivity extends h_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public FragmentHost fragmentHost;
 
@@ -27,7 +27,7 @@ public abstract class BaseActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.onBackPressed();
+        super.onBackPressed();
         overridePendingTransition(R.anim.move_left_in_activity, R.anim.move_right_out_activity);
     }
 
@@ -38,11 +38,11 @@ public abstract class BaseActivity extends h_2 {
         int option = getIntent().getIntExtra("Args", 0);
 
         if (option == 1) {
-            fragmentHost = new FragmentHost(new SettingsFragment(), AppUtils.getString(getApplicationContext(), R.string.settings));
+            fragmentHost = new FragmentHost(new SettingsFragment(), AppUtils.getString2(getApplicationContext(), R.string.settings));
         } else if (option == 2) {
             fragmentHost = new FragmentHost(new ConfigFragment(), "Widget configs");
         } else {
-            fragmentHost = new FragmentHost(new InfoFragment(), AppUtils.getString(getApplicationContext(), R.string.infos));
+            fragmentHost = new FragmentHost(new InfoFragment(), AppUtils.getString2(getApplicationContext(), R.string.infos));
         }
 
         // The layout is set before the action bar is touched and before setupViews, so views exist
@@ -50,17 +50,15 @@ public abstract class BaseActivity extends h_2 {
         setContentView(getLayoutId());
 
         // The action bar is null when the theme has none; then the title and colour are skipped.
-        if (r() != null) {
-            ((u) r()).e(4, 4);
-            ((u) r()).e(2, 2);
-            e.b.c.a actionBar = r();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayOptions(4, 4);
+            getSupportActionBar().setDisplayOptions(2, 2);
+            ActionBar actionBar = getSupportActionBar();
             String titleText = getTitleText();
-            u windowActionBar = (u) actionBar;
-            windowActionBar.e_4.setTitle(titleText);
-            e.b.c.a actionBar2 = r();
+            actionBar.setTitle(titleText);
+            ActionBar actionBar2 = getSupportActionBar();
             ColorDrawable colorDrawable = new ColorDrawable(getResources().getColor(R.color.colorPrimaryDark));
-            u windowActionBar2 = (u) actionBar2;
-            windowActionBar2.d.setPrimaryBackground(colorDrawable);
+            actionBar2.setBackgroundDrawable(colorDrawable);
         }
         // Runs after the action bar is styled and the fragment host exists.
         setupViews();

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.base.model.AppInfo;
+import app.model.AppInfo;
 
 import java.util.List;
 

@@ -13,12 +13,12 @@ import com.valvotra.RamBooster.R;
  */
 public class AdsFrameBinding extends SimpleFrameBinding {
     public long mDirtyFlags = -1;
-    public AdsFrameBinding(support.binding.BindingComponent bindingComponent, View root) {
+    public AdsFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings is asked for one slot, and slot 0 holds the root view.
         super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
                 );
         // Clearing the root tag leaves room for the binding tag set on the next line.
-        this.container.setTag(null);
+        this.frameLayout.setTag(null);
         root.setTag(R.id.dataBinding,this);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();

@@ -30,12 +30,12 @@ public class ColorItemBinding extends ColorItemBaseBinding {
     public final LinearLayout container;
     public final TextView title2;
     public long mDirtyFlags = -1;
-    public ColorItemBinding(support.binding.BindingComponent bindingComponent, View root) {
+    public ColorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private ColorItemBinding(support.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ColorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[2]
                 );
         this.container = (LinearLayout) bindings[0];

@@ -55,7 +55,7 @@ public class DetailBinding extends ClickableLayoutBinding {
 		long dFlags = dirtyFlags & 3L;
 		// A null model writes null, which clears the title.
 		if(dFlags != 0 && _model != null) {
-			name = _model.name;
+			name = _model.title;
 		}
 		if (dFlags != 0) {
 			TextViewBindingAdapter.setText(titleView, name);

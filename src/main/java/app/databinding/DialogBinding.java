@@ -25,12 +25,12 @@ public class DialogBinding extends DialogBaseBinding {
     // views
     public final LinearLayout container3;
     public long mDirtyFlags = -1;
-    public DialogBinding(support.binding.BindingComponent bindingComponent, View root) {
+    public DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private DialogBinding(support.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor expects cancel before OK, hence slots 3 then 2.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (Button) bindings[3], (Button) bindings[2]
                 );

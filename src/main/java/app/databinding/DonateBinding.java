@@ -22,13 +22,13 @@ public class DonateBinding extends DonateBaseBinding {
     // views
     public final FrameLayout root;
     public long mDirtyFlags = -1;
-    public DonateBinding(support.binding.BindingComponent bindingComponent, View root) {
+    public DonateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots cover the root and the donate button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private DonateBinding(support.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DonateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1]
                 );
         this.root = (FrameLayout) bindings[0];

@@ -33,12 +33,12 @@ public class LoadingListBinding extends ListBaseBinding {
     public final ProgressBar progressBar;
     // variables
     public long mDirtyFlags = -1;
-    public LoadingListBinding(support.binding.BindingComponent bindingComponent, View root) {
+    public LoadingListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private LoadingListBinding(support.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadingListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves observer slot 0 for item.visibility.
         super(bindingComponent, root, 1, (LinearLayout) bindings[3], (RecyclerView) bindings[2]
                 );
@@ -127,43 +127,12 @@ public class LoadingListBinding extends ListBaseBinding {
                     // read item.visibility
                     ItemVisibility = Item.visibility;
                 }
-            // keep the observer on local field 0 pointed at item.visibility
-            mInLiveDataRegisterObserver = true;
-            try {
-                ViewDataBinding.CreateWeakListener listenerCreator = ViewDataBinding.CREATE_LIVE_DATA_LISTENER;
-                // With no item or no LiveData, any previous observer is dropped so old data stops
-                // triggering rebinds.
-                if (ItemVisibility == null) {
-                    ViewDataBinding.WeakListener listener = this.mLocalFieldObservers[0];
-                    if (listener != null) {
-                        listener.unregister();
-                    }
-                } else {
-                    ViewDataBinding.WeakListener[] observers = this.mLocalFieldObservers;
-                    ViewDataBinding.WeakListener listener = observers[0];
-                    if (listener != null) {
-                        // The listener is re-registered only when it points at a different
-                        // LiveData, so the same source is not observed twice.
-                        if (listener.mTarget != ItemVisibility) {
-                            ViewDataBinding.WeakListener current = observers[0];
-                            if (current != null) {
-                                current.unregister();
-                            }
-                            m(0, ItemVisibility, listenerCreator);
-                        }
-                    } else {
-                        m(0, ItemVisibility, listenerCreator);
-                    }
-                }
-            } finally {
-                mInLiveDataRegisterObserver = false;
-            }
+            // keep the observer on local field 0 pointed at item.visibility; with no item or no
+            // LiveData, any previous observer is dropped so old data stops triggering rebinds
+            updateLiveDataRegistration(0, ItemVisibility);
             if (ItemVisibility != null) {
-                Object data = ItemVisibility.mData;
-                // A LiveData that has never been set yields null rather than its sentinel.
-                if (data != LiveData.NOT_SET) {
-                    value = data;
-                }
+                // A LiveData that has never been set yields null.
+                value = ItemVisibility.getValue();
                 ItemVisibilityValue = (Integer) value;
                 value = ItemVisibilityValue;
             }

@@ -26,13 +26,13 @@ public class MessageItemBinding extends MessageItemBaseBinding {
         sViewsWithIds.put(R.id.msg, 2);
     }
     public long mDirtyFlags = -1L;
-    public MessageItemBinding(support.binding.BindingComponent bindingComponent, View root) {
+    public MessageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots cover the root plus the two mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private MessageItemBinding(support.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at slot 0 becomes the container, so only its tag is cleared below.
         super(bindingComponent, root, 0 ,
             (ImageView) bindings[1]

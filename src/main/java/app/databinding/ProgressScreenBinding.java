@@ -25,13 +25,13 @@ public class ProgressScreenBinding extends ProgressListBaseBinding {
     // views
     public final LinearLayout root;
     public long mDirtyFlags = -1;
-    public ProgressScreenBinding(support.binding.BindingComponent bindingComponent, View root) {
+    public ProgressScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots cover the root plus the two mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private ProgressScreenBinding(support.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProgressScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor expects the progress bar first, so the slots appear in reverse
         // order.
         super(bindingComponent, root, 0, (ProgressBar) bindings[2], (RecyclerView) bindings[1]

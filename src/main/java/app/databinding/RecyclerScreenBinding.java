@@ -23,13 +23,13 @@ public class RecyclerScreenBinding extends RecyclerBaseBinding {
     // views
     public final RelativeLayout root;
     public long mDirtyFlags = -1;
-    public RecyclerScreenBinding(support.binding.BindingComponent bindingComponent, View root) {
+    public RecyclerScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots cover the root and the one mapped id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private RecyclerScreenBinding(support.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView is handed to the base constructor, which does not keep it.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]
                 );

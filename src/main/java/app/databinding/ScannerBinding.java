@@ -41,12 +41,12 @@ public class ScannerBinding extends ScannerBaseBinding {
     public final LinearLayout root;
     // variables
     public long mDirtyFlags = -1L;
-    public ScannerBinding(support.binding.BindingComponent bindingComponent, View root) {
+    public ScannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private ScannerBinding(support.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 gives the included menu item binding an observer slot, which
         // onFieldChange handles as field 0.
         super(bindingComponent, root, 1, (LinearLayout) bindings[8], (LinearLayout) bindings[3], (TextCardBaseBinding) bindings[1], (ImageView) bindings[5], (RecyclerView) bindings[7], (TextView) bindings[6], (ProgressBar) bindings[4], (RecyclerView) bindings[2]
@@ -54,7 +54,7 @@ public class ScannerBinding extends ScannerBaseBinding {
         // The include may be absent from some layout variants, so it is linked back to this
         // binding only when present.
         if (this.menuItemBinding != null) {
-            this.menuItemBinding.mContainingBinding=this;
+            setContainedBinding(this.menuItemBinding);
         }
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
@@ -126,10 +126,10 @@ public class ScannerBinding extends ScannerBaseBinding {
             this.mDirtyFlags = 0;
         }
         // The included binding is bound after this one clears its own flags.
-        menuItemBinding.d();
+        menuItemBinding.executePendingBindings();
     }
     @Override
-    public void setLifecycleOwner(support.lifecycle.LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe LiveData.
         this.menuItemBinding.setLifecycleOwner(lifecycleOwner);

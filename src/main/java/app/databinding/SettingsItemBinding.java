@@ -36,13 +36,13 @@ public class SettingsItemBinding extends ListBinding {
     // views
     public final LinearLayout root;
     public long mDirtyFlags = -1;
-    public SettingsItemBinding(support.binding.BindingComponent bindingComponent, View root) {
+    public SettingsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots cover the root at 0 plus the six ids listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private SettingsItemBinding(support.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the ListBinding constructor. For example, slot 5 (ads) is
         // passed first as a RecyclerView.
         super(bindingComponent, root, 0, (RecyclerView) bindings[5], (LinearLayout) bindings[6], (CheckBox) bindings[4], (TextView) bindings[2], (LinearLayout) bindings[1], (LinearLayout) bindings[3]

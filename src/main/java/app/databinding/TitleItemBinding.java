@@ -16,12 +16,12 @@ import com.valvotra.RamBooster.R;
 public class TitleItemBinding extends TitleItemBaseBinding {
 
     public long mDirtyFlags = -1L;
-    public TitleItemBinding(support.binding.BindingComponent bindingComponent, View root) {
+    public TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // the views are mapped once and handed to the super constructor
-    private TitleItemBinding(support.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 ,
             (TextView) bindings[1]
             ,(FrameLayout) bindings[0]
@@ -102,7 +102,7 @@ public class TitleItemBinding extends TitleItemBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            support.widget.adapters.BindingAdapters.setText(this.title, AppInfoPackageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, AppInfoPackageName);
         }
     }
 }

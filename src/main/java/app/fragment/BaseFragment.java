@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import e.l.b.m0;
+import io.reactivex.disposables.CompositeDisposable;
+
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Base for data-bound fragments. Subclasses supply the layout, view model and two setup hooks that
@@ -37,71 +39,57 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
-    public void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
-        // The returned view model is discarded here. createViewModel() is called again in E and G,
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The returned view model is discarded here. createViewModel() is called again in
+        // onCreateView and onDestroy,
         // so it must be cheap to repeat.
         createViewModel();
-        Bundle bundle = this.h;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getSerializable("FragmentArgs");
         }
     }
 
     @Override
-    public View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToParent is false because the fragment machinery attaches the returned root view
         // itself.
         B inflate = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         this.binding = inflate;
         VM viewModel = createViewModel();
-        inflate.p(1, viewModel);
+        inflate.setVariable(1, viewModel);
         B currentBinding = this.binding;
-        m0 viewLifecycleOwner = this.R;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The binding needs a view lifecycle owner. Without one it cannot observe LiveData, so a
         // missing owner fails fast.
         if (viewLifecycleOwner != null) {
-            currentBinding.o(viewLifecycleOwner);
+            currentBinding.setLifecycleOwner(viewLifecycleOwner);
         } else {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         B rootBinding = this.binding;
-        return rootBinding.f;
+        return rootBinding.getRoot();
     }
 
     @Override
-    public void M(View view, Bundle savedInstanceState) {
-        // Q() runs before setupViews(), so subclasses see the parent's setup already done.
-        Q();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // requireActivity() runs before setupViews(), so subclasses see the parent's setup already done.
+        requireActivity();
         setupViews();
     }
 
     @Override
-    public void F() {
-        this.E = true;
+    public void onResume() {
+        super.onResume();
         onFragmentReady();
     }
 
     @Override
-    public void G() {
-        this.E = true;
+    public void onDestroy() {
+        super.onDestroy();
         // Clears the view model's disposables
-        f.a.f.a disposables = createViewModel().disposables;
-        // This unlocked check skips the lock when already disposed. The check inside the lock
-        // stops two callers from both taking the set.
-        if (disposables.e) {
-            return;
-        }
-        f.a.i.h.b_2<f.a.f.b_2> resources;
-        synchronized (disposables) {
-            if (disposables.e) {
-                return;
-            }
-            resources = disposables.d;
-            // The set is detached under the lock and handed to e() outside it, so disposal never
-            // runs while the monitor is held.
-            disposables.d = null;
-        }
-        disposables.e(resources);
+        CompositeDisposable disposables = createViewModel().disposables;
+        disposables.clear();
     }
 }

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
- * Each instance owns one disposables container for its whole life. BaseFragment clears it in G.
+ * Each instance owns one disposables container for its whole life. BaseFragment clears it in onDestroy.
  */
 public abstract class BaseViewModel extends ViewModel {
     public Context context;
     public final String tag;
-    public final f.a.f.a disposables;
+    public final CompositeDisposable disposables;
 
     public final void setContext(Context mContext) {
         this.context = mContext;
@@ -18,6 +20,6 @@ public abstract class BaseViewModel extends ViewModel {
 
     public BaseViewModel() {
         this.tag = getClass().getSimpleName();
-        this.disposables = new f.a.f.a();
+        this.disposables = new CompositeDisposable();
     }
 }

@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
-import app.base.model.AppInfo;
+import app.model.AppInfo;
 import app.storage.AppUtils;
 import app.storage.DatabaseHelper;
 

@@ -26,9 +26,9 @@ public class AppClickListener implements View.OnClickListener {
 		// Adapter and listener are read at click time; either being null drops the click.
 		MainAdapter adapter = holder.adapter;
 		if (adapter != null) {
-			MainAdapter.OnItemClickListener listener = adapter.onItemClickListener;
+			MainAdapter.OnItemActionListener listener = adapter.listener;
 			if (listener != null) {
-				listener.onItemClick(appInfo);
+				listener.onAction(appInfo);
 			}
 		}
 	}

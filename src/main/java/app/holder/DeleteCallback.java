@@ -66,6 +66,6 @@ public final class DeleteCallback implements AmbilWarnaDialog.OnAmbilWarnaListen
 		}
 
 		// Widgets are redrawn last, after the new color is stored.
-		new AlarmReceiver().updateWidget(callback.context, RamUsageProvider.class);
+		new AlarmReceiver().sendWidgetUpdate(callback.context, RamUsageProvider.class);
 	}
 }

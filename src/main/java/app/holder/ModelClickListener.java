@@ -27,9 +27,9 @@ public class ModelClickListener implements View.OnClickListener {
 		// receives clicks; either being null drops the click.
 		MainAdapter adapter = holder.adapter;
 		if (adapter != null) {
-			MainAdapter.OnItemClickListener listener = adapter.onItemClickListener;
+			MainAdapter.OnItemActionListener listener = adapter.listener;
 			if (listener != null) {
-				listener.onItemClick(appInfo);
+				listener.onAction(appInfo);
 			}
 		}
 	}

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ClickableBinding;
-import common.ModelItem;
+import b.d.b.a.a.i_2;
 
 /**
  * Holder for a clickable row; keeps the binding and the model it was created for.
@@ -13,12 +13,12 @@ import common.ModelItem;
 public class ModelHolder extends RecyclerView.ViewHolder {
 
   public ClickableBinding binding;
-  public ModelItem model;
+  public i_2 model;
 
   /**
    * The context argument is accepted but not stored.
    */
-  public ModelHolder(ClickableBinding binding, Context context, final ModelItem model) {
+  public ModelHolder(ClickableBinding binding, Context context, final i_2 model) {
     super(binding.getRoot());
     this.binding = binding;
     this.model = model;

@@ -34,6 +34,8 @@ public final class RamItemHolder extends BaseViewHolder<ColorItemBaseBinding> {
 		if (adapter instanceof MainAdapter) {
 
 			DefaultWidgetConfig widget = (DefaultWidgetConfig)model;
+			// the swatch shows the config's colour
+			binding.setVariable(1, widget);
 
 			ImageView imageView = binding.icon;
 			Context context = this.context;
@@ -61,7 +63,7 @@ public final class RamItemHolder extends BaseViewHolder<ColorItemBaseBinding> {
 					// the latest saved color.
 					int color = widget.color;
 					// The position captured at bind time is what DeleteCallback later refreshes.
-					new AmbilWarnaDialog(RamItemHolder.this.context, color, true, new DeleteCallback(RamItemHolder.this, widget, position)).dialog.show();
+					new AmbilWarnaDialog(RamItemHolder.this.context, color, true, new DeleteCallback(RamItemHolder.this, widget, position)).show();
 				}
 			});
 		}

@@ -14,9 +14,8 @@ import android.view.Display;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.model.AppInfo;
-import app.base.model.ItemType;
-import app.base.model.ItemType2;
+import app.model.AppInfo;
+import app.model.ItemType;
 import app.callback.MemoryListener;
 
 import b.d.b.a.a.f_2;
@@ -28,7 +27,8 @@ import com.valvotra.RamBooster.R;
 import com.valvotra.rambooster.MyApp;
 import com.valvotra.rambooster.controller.AlarmReceiver;
 
-import e.l.b.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -42,10 +42,10 @@ public class AppUtils {
      */
     public static class LoadMemoryTask extends AsyncTask<List<AppInfo>, Void, List<AppInfo>> {
         public Context context;
-        public ItemType2 type;
+        public ItemType type;
         public MemoryListener listener;
 
-        public LoadMemoryTask(Context context2, ItemType2 type2, MemoryListener listener2) {
+        public LoadMemoryTask(Context context2, ItemType type2, MemoryListener listener2) {
             this.context = context2;
             this.type = type2;
             this.listener = listener2;
@@ -55,7 +55,7 @@ public class AppUtils {
         public List<AppInfo> doInBackground(List<AppInfo>... lists) {
             List<AppInfo> result = null;
             int ordinal = type.ordinal();
-            // Only the ItemType2 value with ordinal 4 produces data. Every other type returns
+            // Only the ItemType value with ordinal 4 produces data. Every other type returns
             // null.
             if (ordinal == 4) {
                 Context context = this.context;
@@ -107,20 +107,16 @@ public class AppUtils {
         ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(0, calendar.getTimeInMillis(), PendingIntent.getBroadcast(context, id, intent, 0));
     }
 
-    public static void replaceFragment(r fragmentManager, String tag, int containerViewId, Fragment fragment) {
-        e.l.b.a ft = new e.l.b.a(fragmentManager);
+    public static void replaceFragment(FragmentManager fragmentManager, String tag, int containerViewId, Fragment fragment) {
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         // A blank tag skips the back stack. Any other tag adds the transaction under that name.
         if (tag.trim().length() > 0) {
-            if (!ft.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            ft.g = true;
-            ft.i = tag;
+            ft.addToBackStack(tag);
         }
         // A zero container id is rejected before the transaction is committed.
         if (containerViewId != 0) {
-            ft.f(containerViewId, fragment, null, 2);
-            ft.d();
+            ft.replace(containerViewId, fragment);
+            ft.commit();
             return;
         }
         throw new IllegalArgumentException("Must use non-zero containerViewId");

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import app.base.model.AppInfo;
+import app.model.AppInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +42,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         this.assetName = assetsDatabaseName;
         // This path must match where SQLiteOpenHelper stores databaseName, or the copy would be
         // ignored.
-        this.databasePath = "/data/data/" + context2.getApplicationContext().getPackageName() + "/databases/" + databaseName;
+        this.databasePath = context2.getDatabasePath(databaseName).getPath();
         checkExists();
     }
 

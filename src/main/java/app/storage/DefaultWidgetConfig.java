@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.base.model.AppInfo;
+import app.model.AppInfo;
 
 /**
  * Plain AppInfo subtype for rows read from widget_config.

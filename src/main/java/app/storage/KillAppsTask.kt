@@ -25,7 +25,7 @@ class KillAppsTask(
                         if (packageInfo.packageName == excludedPackage) continue
                     } else {
                         // skip system apps if they shall not be included
-                        val flags = packageInfo.applicationInfo.flags
+                        val flags = packageInfo.applicationInfo!!.flags
                         // Updated system apps carry FLAG_UPDATED_SYSTEM_APP and may lack nothing
                         // else, so both flags are checked to leave out every system package.
                         if (flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0 ||

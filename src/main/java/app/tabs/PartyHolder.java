@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PieChartBinding;
+import app.model.AppInfo;
+
+import com.valvotra.RamBooster.R;
 
 /**
  * Holder for a pie chart row, with fixed labels for its two slices.
@@ -22,5 +25,14 @@ public class PartyHolder extends RecyclerView.ViewHolder {
 		this.simpleName = PartyHolder.class.getSimpleName();
 		this.context = context;
 		this.binding = binding;
-	}	
+	}
+
+	/**
+	 * Shows the item's used RAM (total less available) and free RAM as the two slices.
+	 */
+	public void bind(AppInfo item) {
+		float used = item.totalSize - item.availableSize;
+		binding.pieChart.setSlices(new float[] {used, item.availableSize},
+				new int[] {context.getResources().getColor(R.color.colorAccent), context.getResources().getColor(R.color.colorPrimary)});
+	}
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.callback.PackageListener;
 
-import g.j.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class AppInfoListener implements PackageListener {
 
     @Override
     public void onPackageInfo(PackageInfo foregroundApp) {
-        // Q() runs even when no foreground app was found; only the label and icon updates are
+        // requireActivity() runs even when no foreground app was found; only the label and icon updates are
         // skipped.
-        activity.Q();
+        activity.requireActivity();
         if (foregroundApp == null) {
             return;
         }
@@ -41,15 +41,15 @@ public final class AppInfoListener implements PackageListener {
         ApplicationInfo applicationInfo = foregroundApp.applicationInfo;
 
         // The label shows the app name, then the package name on a second line.
-        String label = applicationInfo.loadLabel(activity.R().getPackageManager()).toString()
+        String label = applicationInfo.loadLabel(activity.requireContext().getPackageManager()).toString()
                 + "\n" + foregroundApp.packageName;
 
         TextView packageInfo = activity.getBinding().packageName;
-        e_2.b(packageInfo, "binding.pkg");
+        Intrinsics.checkNotNullExpressionValue(packageInfo, "binding.pkg");
         packageInfo.setText(label);
         ImageView appIcon = activity.getBinding().iconView;
         ApplicationInfo applicationInfo1 = foregroundApp.applicationInfo;
 
-        appIcon.setImageDrawable(applicationInfo1.loadIcon(this.activity.R().getPackageManager()));
+        appIcon.setImageDrawable(applicationInfo1.loadIcon(this.activity.requireContext().getPackageManager()));
     }
 }

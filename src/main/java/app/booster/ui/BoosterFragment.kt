@@ -22,7 +22,7 @@ import com.valvotra.rambooster.MyApp
  * Screen that lists running apps by memory, kills background apps on tap and shows a dialog with
  * the amount of RAM freed.
  */
-class BoosterFragment : BaseFragment() {
+class BoosterFragment : BaseFragment<ScannerBaseBinding, BaseViewModel>() {
     private lateinit var netWorkAdapter: MainAdapter
     /**
      * Memory value from the first item of the last load; 0 means no load has finished yet, so no
@@ -32,14 +32,14 @@ class BoosterFragment : BaseFragment() {
 
     override fun setupViews() {
         netWorkAdapter = MainAdapter(activity, ArrayList(), null)
-        (getBinding() as ScannerBaseBinding).recyclerView.run {
+        (getBinding() as ScannerBaseBinding).appList.run {
             layoutManager = LinearLayoutManager(activity)
             adapter = netWorkAdapter
         }
         // Runs before the first tap, so previousMemory already holds a baseline when the kill task
         // reports back.
         loadMemoryInfo()
-        (getBinding() as ScannerBaseBinding).booster.itemClick.setOnClickListener {
+        (getBinding() as ScannerBaseBinding).menuItemBinding.itemClick.setOnClickListener {
             setScanning(true)
             val sharedPreferences =
                 activity!!.getSharedPreferences("salesmanPDA", Context.MODE_PRIVATE)
@@ -68,7 +68,7 @@ class BoosterFragment : BaseFragment() {
             context = requireContext()
         }
 
-    private fun loadMemoryInfo() {
+    fun loadMemoryInfo() {
         val listener: MemoryListener = object : MemoryListener {
             override fun onMemoryItems(filtered: MutableList<AppInfo>) {
                 // Skips the dialog on the first load, when there is no earlier value to compare
@@ -77,7 +77,7 @@ class BoosterFragment : BaseFragment() {
                     // Only the first item is compared, so the list must not be empty here.
                     // Example: 500 MB now and 300 MB before gives "Freed 200 MB". No change or a
                     // drop shows nothing.
-                    if (filtered[0].memory - previousMemory > 0) {
+                    if (filtered[0].availableSize - previousMemory > 0) {
                         val builder: AlertDialog.Builder =
                             AlertDialog.Builder(requireActivity())
                         builder.apply {
@@ -85,7 +85,7 @@ class BoosterFragment : BaseFragment() {
                             // tracks the activity.
                             setCancelable(false)
                             setTitle(getString(R.string.app_name))
-                            setMessage("Done! Freed ${AppUtils.formatBytes(filtered[0].memory - previousMemory)} RAM")
+                            setMessage("Done! Freed ${AppUtils.formatBytes(filtered[0].availableSize - previousMemory)} RAM")
                             setNegativeButton(
                                 "Close",
                                 DialogInterface.OnClickListener { dialog, which ->
@@ -101,7 +101,7 @@ class BoosterFragment : BaseFragment() {
                     }
                 }
                 // Saved after the comparison, so the next result is measured against this one.
-                previousMemory = filtered[0].memory
+                previousMemory = filtered[0].availableSize
                 netWorkAdapter.run {
                     items = filtered
                     notifyDataSetChanged()
@@ -109,14 +109,14 @@ class BoosterFragment : BaseFragment() {
             }
         }
         // The listener runs once per execute. Only this initial load is started from here.
-        AppUtils().MemoryLoader(activity, ItemType.MEMORY, listener).execute()
+        AppUtils.LoadMemoryTask(activity, ItemType.MEMORY, listener).execute()
     }
 
-    private fun loadNativeAd() {
+    fun loadNativeAd() {
         // Without an ad config the native ad list stays empty.
         if (requireActivity().applicationContext is MyApp && (requireActivity().applicationContext as MyApp).getAdConfig() != null) {
             val adapter = MainAdapter(activity, ArrayList(), null)
-            (getBinding() as ScannerBaseBinding).nativeAds.run {
+            (getBinding() as ScannerBaseBinding).nativeAdsList.run {
                 layoutManager = LinearLayoutManager(activity)
                 this.adapter = adapter
             }
@@ -143,8 +143,8 @@ class BoosterFragment : BaseFragment() {
      * Disables the button and shows the indicator while a kill runs, so a second task cannot start
      * from another tap.
      */
-    private fun setScanning(isScan: Boolean) {
-        (getBinding() as ScannerBaseBinding).booster.itemClick.isEnabled = !isScan
-        (getBinding() as ScannerBaseBinding).appScanner.visibility = if (isScan) View.VISIBLE else View.INVISIBLE
+    fun setScanning(isScan: Boolean) {
+        (getBinding() as ScannerBaseBinding).menuItemBinding.itemClick.isEnabled = !isScan
+        (getBinding() as ScannerBaseBinding).scannerContainer.visibility = if (isScan) View.VISIBLE else View.INVISIBLE
     }
 }

@@ -2,7 +2,7 @@ package app.booster.ui;
 
 import app.fragment.BaseViewModel;
 
-import e.n.r;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The local button state is never stored, so it is dropped when the constructor ends.
@@ -10,7 +10,7 @@ import e.n.r;
 public final class SettingsModel extends BaseViewModel {
 
     public SettingsModel() {
-        r<Boolean> mButtonState = new r<>();
+        MutableLiveData<Boolean> mButtonState = new MutableLiveData<>();
     }
 
 }

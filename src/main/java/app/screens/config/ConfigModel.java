@@ -1,24 +1,24 @@
 package app.screens.config;
 
 import app.fragment.BaseViewModel;
-import app.ram.booster.model.AppInfo;
+import app.model.AppInfo;
 
-import e.n.r;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 public final class ConfigModel extends BaseViewModel {
 
-    public final r<List<AppInfo>> items;
+    public final MutableLiveData<List<AppInfo>> items;
     /**
      * Holds a View visibility value: 0 visible, 8 gone.
      */
-    public final r<Integer> visibility =  new r<>();
+    public final MutableLiveData<Integer> visibility =  new MutableLiveData<>();
 
     {
         // The loader starts hidden until a load begins.
-        visibility.h(8);
-        items = new r<>();
+        visibility.setValue(8);
+        items = new MutableLiveData<>();
     }
 
 }

@@ -1,11 +1,13 @@
 package app.screens.config;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Success handler that posts the loaded configs into the model's items.
  */
-public final class ListObserver<T> implements f.a.h.b_2 {
+public final class ListObserver<T> implements Consumer {
 
     public final ConfigModel model;
     public ListObserver(ConfigModel viewModel){
@@ -13,7 +15,7 @@ public final class ListObserver<T> implements f.a.h.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        model.items.h((List)o);
+    public void accept(Object o) {
+        model.items.setValue((List)o);
     }
 }

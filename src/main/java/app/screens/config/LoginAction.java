@@ -2,10 +2,12 @@ package app.screens.config;
 
 import android.util.Log;
 
+import io.reactivex.functions.Action;
+
 /**
  * Completion handler that hides the loading indicator.
  */
-public final class LoginAction implements f.a.h.a {
+public final class LoginAction implements Action {
     public final ConfigModel model;
     public LoginAction(ConfigModel configModel){
         model = configModel;
@@ -13,7 +15,7 @@ public final class LoginAction implements f.a.h.a {
 
     @Override
     public final void run() {
-        model.visibility.h(8);
+        model.visibility.setValue(8);
         Log.d(model.tag, "Login Completed");
     }
 }

@@ -1,7 +1,7 @@
 package app.screens.config;
 
 import app.ads.MainAdapter;
-import app.ram.booster.model.AppInfo;
+import app.model.AppInfo;
 
 /**
  * Shared listener that ignores item actions, since the config list has no item actions.

@@ -6,42 +6,45 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.DialogBaseBinding;
 import app.storage.AppUtils;
 
-import g.j.b.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ButtonClickListener;
 
 /**
  * Exit confirmation dialog with an ad, an OK button and a Cancel button.
  */
-public final class ExitDialog extends b.d.b.b.g.c {
+public final class ExitDialog extends BottomSheetDialogFragment {
     public DialogBaseBinding binding;
 
     @Override
-    public View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        e_2.e(layoutInflater, "inflater");
-        // The binding is kept in a field so M can wire buttons once the view exists.
-        ViewDataBinding inflated = e.k.e_2.b(layoutInflater, com.valvotra.RamBooster.R.layout.exit_dialog, viewGroup, false);
-        e_2.b(inflated, "DataBindingUtil.inflate(\u2026ontainer, false\n        )");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The binding is kept in a field so onViewCreated can wire buttons once the view exists.
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, com.valvotra.RamBooster.R.layout.exit_dialog, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026ontainer, false\n        )");
         DialogBaseBinding binding = (DialogBaseBinding) inflated;
         this.binding = binding;
         if (binding == null) {
-            e_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override
-    public void M(View view, Bundle bundle) {
-        e_2.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Setup is skipped when the fragment is no longer attached to an activity.
-        if (h() != null) {
-            Dialog dialog = this.f0;
+        if (getActivity() != null) {
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 // Only the buttons close the dialog; a touch outside does nothing.
                 dialog.setCanceledOnTouchOutside(false);
@@ -50,7 +53,7 @@ public final class ExitDialog extends b.d.b.b.g.c {
             }
             DialogBaseBinding binding = this.binding;
             if (binding != null) {
-                binding.container.addView(AppUtils.createAdView(l()));
+                binding.container.addView(AppUtils.createAdView(getContext()));
                 DialogBaseBinding binding2 = this.binding;
                 if (binding2 != null) {
                     // 17039370 and 17039360 are the platform's android.R.string.ok and
@@ -69,25 +72,25 @@ public final class ExitDialog extends b.d.b.b.g.c {
                                 binding5.cancelButton.setOnClickListener(new ButtonClickListener(1, this));
                                 return;
                             }
-                            e_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        e_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    e_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                e_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            e_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onResume() {
+        super.onResume();
     }
 }

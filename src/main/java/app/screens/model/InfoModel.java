@@ -2,7 +2,7 @@ package app.screens.model;
 
 import app.fragment.BaseViewModel;
 
-import e.n.r;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The local button state is never stored, so it is dropped when the constructor ends.
@@ -10,6 +10,6 @@ import e.n.r;
 public final class InfoModel extends BaseViewModel {
 
     public InfoModel() {
-        r<Boolean> mButtonState = new r<>();
+        MutableLiveData<Boolean> mButtonState = new MutableLiveData<>();
     }
 }

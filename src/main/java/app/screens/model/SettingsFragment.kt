@@ -16,7 +16,7 @@ import com.valvotra.rambooster.MyApp
  * Settings screen with the premium link, the scan toggle, an ad row and a button that opens
  * another screen.
  */
-class SettingsFragment : BaseFragment() {
+class SettingsFragment : BaseFragment<ListBinding, BaseViewModel>() {
 
     private lateinit var netWorkAdapter: MainAdapter
 
@@ -25,7 +25,7 @@ class SettingsFragment : BaseFragment() {
      * 1 checkbox, 2 open.
      */
     override fun setupViews() {
-        (getBinding() as ListBinding).premiumButton.setOnClickListener(
+        (getBinding() as ListBinding).headerLayout.setOnClickListener(
             SettingsClickListener(
                 0,
                 this
@@ -42,7 +42,7 @@ class SettingsFragment : BaseFragment() {
             )
         )
         netWorkAdapter = MainAdapter(activity, ArrayList(), null)
-        (getBinding() as ListBinding).ads.run {
+        (getBinding() as ListBinding).recyclerView.run {
             layoutManager = LinearLayoutManager(activity)
             adapter = netWorkAdapter
         }
@@ -55,9 +55,9 @@ class SettingsFragment : BaseFragment() {
                 viewType = 107
             })
         }
-        (getBinding() as ListBinding).scannerContainer.addView(AppUtils.createAdView(requireContext()))
+        (getBinding() as ListBinding).container.addView(AppUtils.createAdView(requireContext()))
 
-        (getBinding() as ListBinding).openButton.setOnClickListener(
+        (getBinding() as ListBinding).footerLayout.setOnClickListener(
             SettingsClickListener(
                 2,
                 this

@@ -11,16 +11,15 @@ import app.fragment.BaseFragment
 import app.fragment.BaseViewModel
 import app.model.AppInfo
 import app.model.ItemType
-import app.storage.Utils
+import app.storage.AppUtils as Utils
 import com.valvotra.RamBooster.R
 import com.valvotra.rambooster.MyApp
 import java.util.Random
 
-class InfoFragment : BaseFragment() {
+class InfoFragment : BaseFragment<LinearRecyclerBinding, BaseViewModel>() {
 
     private lateinit var netWorkAdapter: MainAdapter
-    override val layoutId: Int
-        get() = R.layout.infos_fragment
+    override fun getLayoutId(): Int = R.layout.infos_fragment
 
     override fun onFragmentReady() {
 
@@ -32,7 +31,7 @@ class InfoFragment : BaseFragment() {
                 override fun onAction(item: AppInfo) {
                     when (item.itemType) {
                         ItemType.APP -> Utils.openPlayStore(
-                            context,
+                            requireActivity(),
                             item.packageName
                         )
 
@@ -62,7 +61,7 @@ class InfoFragment : BaseFragment() {
                         }
 
                         // This opens the developer listing rather than one app. The package name
-                        // given to this row by appNameItem is not read here.
+                        // given to this row by createWidgetConfig is not read here.
                         ItemType.OTHER -> {
                             try {
                                 context!!.startActivity(
@@ -97,7 +96,7 @@ class InfoFragment : BaseFragment() {
 
         val items = ArrayList<AppInfo>()
         val item = AppInfo()
-        item.title = "Version: 4.8-production"
+        item.packageName = "Version: 4.8-production"
         // header row
         item.viewType = 101
         items.add(item)
@@ -118,70 +117,70 @@ class InfoFragment : BaseFragment() {
         items.add(appHeader)
 
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Access Dots Nova - Camera, microphone access",
                 "com.sampledev.wallpaper",
                 ItemType.APP
             )
         )
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Music Lighting",
                 "com.sampledev.lookscreen",
                 ItemType.APP
             )
         )
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Storage Booster",
                 "com.sampledev.tienganhgiaotiepthongdung",
                 ItemType.APP
             )
         )
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Auto click NOVA",
                 "com.sampledev.bmicalculatorpro",
                 ItemType.APP
             )
         )
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Volume NOVA - Volume Style customize",
                 "com.sampledev.notificationhistorypro",
                 ItemType.APP
             )
         )
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Icon Pack Changer",
                 "com.sampledev.recipescourses",
                 ItemType.APP
             )
         )
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Surface Windows - Live Wallpaper",
                 "com.sampledev.BubbleLevel",
                 ItemType.APP
             )
         )
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Color Status Bar",
                 "com.sampledev.colorstatusbar",
                 ItemType.APP
             )
         )
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Navigation Bar",
                 "com.sampledev.game2048",
                 ItemType.APP
             )
         )
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Device Information",
                 "com.sampledev.deviceinfo",
                 ItemType.APP
@@ -189,7 +188,7 @@ class InfoFragment : BaseFragment() {
         )
 
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Spin The Wheel",
                 "com.sampledev.spinthewheel",
                 ItemType.APP
@@ -197,7 +196,7 @@ class InfoFragment : BaseFragment() {
         )
 
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Audio Recorder",
                 "com.sampledev.audiorecorder",
                 ItemType.APP
@@ -205,7 +204,7 @@ class InfoFragment : BaseFragment() {
         )
 
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Extract Apk File",
                 "com.sampledev.ExtractApkFile",
                 ItemType.APP
@@ -213,7 +212,7 @@ class InfoFragment : BaseFragment() {
         )
 
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Transfer Phone Number",
                 "com.sampledev.transferphonenumbers",
                 ItemType.APP
@@ -221,7 +220,7 @@ class InfoFragment : BaseFragment() {
         )
 
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Magnetic Field - Magnetometer",
                 "com.sampledev.MagneticFieldMagnetometer",
                 ItemType.APP
@@ -229,7 +228,7 @@ class InfoFragment : BaseFragment() {
         )
 
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Sound Meter - Detect & Calculator dB meter",
                 "com.sampledev.soundmeter",
                 ItemType.APP
@@ -237,7 +236,7 @@ class InfoFragment : BaseFragment() {
         )
 
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Money Manager",
                 "com.sampledev.managermoney",
                 ItemType.APP
@@ -245,7 +244,7 @@ class InfoFragment : BaseFragment() {
         )
 
         items.add(
-            Utils.appNameItem(
+            Utils.createWidgetConfig(
                 "Other apps",
                 "com.sampledev.colorstatusbar",
                 ItemType.OTHER
@@ -274,7 +273,7 @@ class InfoFragment : BaseFragment() {
                     if ((requireActivity().applicationContext as MyApp).adConfig != null) {
                         val adConfig = (requireActivity().applicationContext as MyApp).adConfig
                         val adAppInfo = AppInfo()
-                        adAppInfo.adConfig = adConfig
+                        adAppInfo.nativeAd = adConfig
                         adAppInfo.viewType = 105
                         // nextInt(2) returns 0 or 1, so each native slot picks between the two
                         // native view types with equal odds, and it picks again on every

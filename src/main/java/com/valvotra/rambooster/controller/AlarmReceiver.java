@@ -9,11 +9,8 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.media.AudioAttributes;
-import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -24,7 +21,7 @@ import com.valvotra.RamBooster.R;
 import com.valvotra.rambooster.MainActivity;
 import com.valvotra.rambooster.widgets.RamUsageProvider;
 
-import e.h.b.i_2;
+import androidx.core.app.NotificationCompat;
 
 import java.util.Random;
 
@@ -37,7 +34,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
 		if (extras == 612) {/* 612 is the code to show the clean-up reminder */
 			int sdkInt = android.os.Build.VERSION.SDK_INT;
 			String CHANNEL_ID = context.getResources().getString(R.string.app_name);
-			i_2 builder = new i_2(context, null);
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
 			Intent intent1 = new Intent(context, MainActivity.class);
 			long[] pattern = new long[]{800, 800, 0, 0, 0};
 			Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -55,48 +52,28 @@ public final class AlarmReceiver extends BroadcastReceiver {
 					"Cleans up the system memory occupied by other apps"
 			};
 			Bitmap icon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-			builder.n.icon = R.drawable.ic_notification_statusbar;
-			// Large icons are scaled down only below API 27.
-			if (icon != null && sdkInt < 27) {
-				// shrink the large icon to the size allowed for notification icons
-				Resources resources = builder.a.getResources();
-				int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
-				int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
-				if (icon.getWidth() > maxWidth || icon.getHeight() > maxHeight) {
-					// Both ratios are taken and the smaller one wins, so the aspect ratio is kept.
-					// For example, 200x100 with a 64x64 limit gives min(0.32, 0.64) = 0.32, which
-					// yields 64x32. Math.max(1, ...) avoids dividing by a zero width or height.
-					double scale = Math.min((double) maxWidth / Math.max(1, icon.getWidth()),
-							(double) maxHeight / Math.max(1, icon.getHeight()));
-					icon = Bitmap.createScaledBitmap(icon, (int) Math.ceil(icon.getWidth() * scale),
-							(int) Math.ceil(icon.getHeight() * scale), true);
-				}
-			}
-			builder.g = icon;
-			builder.d(context.getResources().getString(R.string.app_name));
+			builder.setSmallIcon(R.drawable.ic_notification_statusbar);
+			// Large icons are scaled down only below API 27, to the size allowed for notification
+			// icons, keeping the aspect ratio.
+			builder.setLargeIcon(icon);
+			builder.setContentTitle(context.getResources().getString(R.string.app_name));
 			// The bound 5 must equal notifyMsg.length, or messages are skipped or indexing fails.
-			builder.c(notifyMsg[(new Random()).nextInt(5)]);
-			builder.h = Notification.PRIORITY_MAX;
-			builder.k = context.getResources().getColor(R.color.colorPrimary);
-			builder.b(true);
-			builder.n.sound = uri;
-			builder.n.audioStreamType = AudioManager.STREAM_DEFAULT;
-			if (sdkInt >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-				builder.n.audioAttributes = new AudioAttributes.Builder()
-						.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-						.setUsage(AudioAttributes.USAGE_NOTIFICATION)
-						.build();
-			}
-			builder.n.vibrate = pattern;
-			builder.f = pI;
+			builder.setContentText(notifyMsg[(new Random()).nextInt(5)]);
+			builder.setPriority(Notification.PRIORITY_MAX);
+			builder.setColor(context.getResources().getColor(R.color.colorPrimary));
+			builder.setAutoCancel(true);
+			// The default stream, with notification audio attributes from API 21 on
+			builder.setSound(uri);
+			builder.setVibrate(pattern);
+			builder.setContentIntent(pI);
 
 			// The channel id is the app_name string, so changing that string creates a new
 			// channel. Creating an existing channel again keeps the user's settings for it.
 			if (sdkInt >= android.os.Build.VERSION_CODES.O) {
-				builder.l = CHANNEL_ID;
+				builder.setChannelId(CHANNEL_ID);
 				notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT));
 			}
-			Notification notification = builder.a();
+			Notification notification = builder.build();
 			notification.number = 100;
 			// A random id makes reminders stack instead of replacing each other. Matching ids
 			// replace the earlier one.

@@ -126,7 +126,7 @@ public class ScannerBinding extends ScannerBaseBinding {
             this.mDirtyFlags = 0;
         }
         // The included binding is bound after this one clears its own flags.
-        menuItemBinding.executePendingBindings();
+        executeBindingsOn(menuItemBinding);
     }
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {

@@ -48,8 +48,8 @@ public final class ExitDialog extends BottomSheetDialogFragment {
             if (dialog != null) {
                 // Only the buttons close the dialog; a touch outside does nothing.
                 dialog.setCanceledOnTouchOutside(false);
-                // Feature 1 is Window.FEATURE_NO_TITLE, so the dialog shows no title bar.
-                dialog.requestWindowFeature(1);
+                // The bottom sheet dialog already requests Window.FEATURE_NO_TITLE, so it shows no
+                // title bar; its content is set by now, so no feature can be requested here.
             }
             DialogBaseBinding binding = this.binding;
             if (binding != null) {

@@ -88,6 +88,11 @@ public class ScreensTest {
 
         again.findViewById(R.id.widgetConfigs).performClick();
         assertEquals(2, application.getNextStartedActivity().getIntExtra("Args", -1));
+
+        // the up arrow leaves like the back key, sliding back
+        shadowOf(again).clickMenuItem(android.R.id.home);
+        assertTrue(again.isFinishing());
+        assertEquals(R.anim.move_left_in_activity, shadowOf(again).getPendingTransitionEnterAnimationResourceId());
     }
 
     private static View row(RecyclerView list, int position) {

@@ -36,7 +36,7 @@ final class Host {
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         info.totalMem = total;
         info.availMem = available;
-        shadowOf((ActivityManager) context().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
+        shadowOf(activityManager()).setMemoryInfo(info);
     }
 
     static ActivityManager activityManager() {

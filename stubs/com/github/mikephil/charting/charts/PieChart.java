@@ -3,7 +3,6 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -38,9 +37,7 @@ public class PieChart extends View {
         }
         float sum = 0;
         for (float value : values) {
-            if (value > 0) {
-                sum += value;
-            }
+            sum += value;
         }
         if (sum <= 0) {
             return;
@@ -54,11 +51,8 @@ public class PieChart extends View {
 
         float start = -90f;
         for (int k = 0; k < values.length; k++) {
-            if (values[k] <= 0) {
-                continue;
-            }
             float sweep = 360f * values[k] / sum;
-            paint.setColor(colors != null && k < colors.length ? colors[k] : Color.GRAY);
+            paint.setColor(colors[k]);
             canvas.drawArc(bounds, start, sweep, true, paint);
             start += sweep;
         }

@@ -28,6 +28,7 @@ import b.d.b.a.e.a.kq;
 import b.d.b.a.e.a.y40;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.valvotra.RamBooster.R;
 
@@ -66,7 +67,7 @@ public class MainScreenTest {
     public void boostEndsPackagesAndTellsTheFreedRam() {
         MainActivity activity = start();
         PieChart chart = activity.findViewById(R.id.pieChart);
-        assertTrue(Arrays.equals(new float[] {3072 * MB, 1024 * MB}, chart.values));
+        assertSlices(chart, 3072 * MB, 1024 * MB);
 
         Host.setMemory(4096 * MB, 1536 * MB);
         View card = activity.findViewById(R.id.itemClick);
@@ -81,7 +82,15 @@ public class MainScreenTest {
         assertTrue(((TextView) activity.findViewById(R.id.pkg)).getText().toString().endsWith("\n" + ended));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Done! Freed 512 MB RAM", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertTrue(Arrays.equals(new float[] {2560 * MB, 1536 * MB}, chart.values));
+        assertSlices(chart, 2560 * MB, 1536 * MB);
+    }
+
+    private static void assertSlices(PieChart chart, float used, float free) {
+        PieDataSet dataSet = chart.getData().getDataSet();
+        assertEquals(used, dataSet.getEntryForIndex(0).getValue(), 0);
+        assertEquals("Party A", dataSet.getEntryForIndex(0).getLabel());
+        assertEquals(free, dataSet.getEntryForIndex(1).getValue(), 0);
+        assertEquals("Party B", dataSet.getEntryForIndex(1).getLabel());
     }
 
     @Test

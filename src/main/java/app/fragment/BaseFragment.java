@@ -42,8 +42,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The returned view model is discarded here. createViewModel() is called again in
-        // onCreateView and onDestroy,
-        // so it must be cheap to repeat.
+        // onCreateView and onDestroy, so it must be cheap to repeat.
         createViewModel();
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -74,7 +73,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // requireActivity() runs before setupViews(), so subclasses see the parent's setup already done.
+        // requireActivity() runs before setupViews(), so subclasses see the parent's setup already
+        // done.
         requireActivity();
         setupViews();
     }

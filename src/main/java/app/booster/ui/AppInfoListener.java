@@ -31,8 +31,8 @@ public final class AppInfoListener implements PackageListener {
 
     @Override
     public void onPackageInfo(PackageInfo foregroundApp) {
-        // requireActivity() runs even when no foreground app was found; only the label and icon updates are
-        // skipped.
+        // requireActivity() runs even when no foreground app was found; only the label and icon
+        // updates are skipped.
         activity.requireActivity();
         if (foregroundApp == null) {
             return;

@@ -48,8 +48,7 @@ public final class ExitDialog extends BottomSheetDialogFragment {
             if (dialog != null) {
                 // Only the buttons close the dialog; a touch outside does nothing.
                 dialog.setCanceledOnTouchOutside(false);
-                // The bottom sheet dialog already requests Window.FEATURE_NO_TITLE, so it shows no
-                // title bar; its content is set by now, so no feature can be requested here.
+                // The bottom sheet dialog already has no title bar.
             }
             DialogBaseBinding binding = this.binding;
             if (binding != null) {

@@ -27,7 +27,7 @@ public class MyApp extends Application {
      * The loaded native ad, or null.
      */
     public b_2 getAdConfig() {
-        return adManager == null ? null : adManager.nativeAd;
+        return adManager.nativeAd;
     }
 
     /**

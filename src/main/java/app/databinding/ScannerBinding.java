@@ -84,7 +84,7 @@ public class ScannerBinding extends ScannerBaseBinding {
         }
         // Pending changes in the included binding also count, so the whole screen reports unbound
         // work.
-        if (menuItemBinding.hasPendingBindings()) {
+        if (menuItemBinding != null && menuItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,9 @@ public class ScannerBinding extends ScannerBaseBinding {
             // Bit 0x4 is the invalidate-all flag. The included binding is invalidated with it.
             mDirtyFlags = 4;
         }
-        menuItemBinding.invalidateAll();
+        if (menuItemBinding != null) {
+            menuItemBinding.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -126,12 +128,16 @@ public class ScannerBinding extends ScannerBaseBinding {
             this.mDirtyFlags = 0;
         }
         // The included binding is bound after this one clears its own flags.
-        executeBindingsOn(menuItemBinding);
+        if (menuItemBinding != null) {
+            executeBindingsOn(menuItemBinding);
+        }
     }
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe LiveData.
-        this.menuItemBinding.setLifecycleOwner(lifecycleOwner);
+        if (this.menuItemBinding != null) {
+            this.menuItemBinding.setLifecycleOwner(lifecycleOwner);
+        }
     }
 }

@@ -66,19 +66,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Log.d(TAG, "creating database..");
             // Creates the databases directory, which may not exist before the first open.
             databaseFile.getParentFile().mkdirs();
-            InputStream input = this.context.getAssets().open(this.assetName);
-            OutputStream out = new FileOutputStream(databaseFile);
-            byte[] bytes = new byte[1024];
-            // Streams the asset in 1 KB chunks; read returns -1 at end of stream.
-            while (true) {
-                int count = input.read(bytes);
-                if (count == -1) {
-                    break;
+            try (InputStream input = this.context.getAssets().open(this.assetName);
+                 OutputStream out = new FileOutputStream(databaseFile)) {
+                byte[] bytes = new byte[1024];
+                // Streams the asset in 1 KB chunks; read returns -1 at end of stream.
+                while (true) {
+                    int count = input.read(bytes);
+                    if (count == -1) {
+                        break;
+                    }
+                    out.write(bytes, 0, count);
                 }
-                out.write(bytes, 0, count);
             }
-            input.close();
-            out.close();
             message = this.assetName + " has been copied to " + databaseFile.getAbsolutePath();
         } else {
             message = "dont init database";
@@ -125,6 +124,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 backgrounds.add(info);
             } while (c.moveToNext());
         }
+        c.close();
         return backgrounds;
     }
 }

@@ -29,6 +29,7 @@ class BoosterFragment : BaseFragment<ScannerBaseBinding, BaseViewModel>() {
      * dialog is shown.
      */
     private var previousMemory: Long = 0
+    private lateinit var configCallback: ConfigCallback
 
     override fun setupViews() {
         netWorkAdapter = MainAdapter(activity, ArrayList(), null)
@@ -56,8 +57,18 @@ class BoosterFragment : BaseFragment<ScannerBaseBinding, BaseViewModel>() {
         (getBinding() as ScannerBaseBinding).adsContainer.addView(AppUtils.createAdView(requireContext()))
         loadNativeAd()
 
+        configCallback = ConfigCallback(this@BoosterFragment)
         (requireActivity().applicationContext as MyApp).adManager
-            ?.registerCallback(ConfigCallback(this@BoosterFragment))
+            ?.registerCallback(configCallback)
+    }
+
+    /**
+     * The app-wide ad manager outlives this view, so the callback registered in setupViews leaves
+     * with it.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (requireActivity().applicationContext as MyApp).adManager?.listeners?.remove(configCallback)
     }
 
     /**

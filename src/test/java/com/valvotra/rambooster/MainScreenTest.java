@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PackageListener;
+import app.databinding.ScannerBinding;
 import app.screens.exit.ExitDialog;
 import app.storage.KillAppsTask;
 
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.content.pm.PackageInfo;
@@ -142,6 +144,27 @@ public class MainScreenTest {
         assertEquals(View.INVISIBLE, adView.getPriceView().getVisibility());
         assertEquals(View.INVISIBLE, adView.getStoreView().getVisibility());
         assertTrue(((LinearLayout) activity.findViewById(R.id.ads)).getChildAt(0) instanceof i_2);
+    }
+
+    @Test
+    public void anAdArrivingAfterTheScreenClosedIsNotTakenUp() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        MyApp app = (MyApp) controller.get().getApplication();
+        controller.pause().stop().destroy();
+        app.adManager.onAdLoaded(new b_2("Advertiser", "Body", "Install", "Headline", null, new kq(), null, 4.5, null));
+        assertTrue(app.adManager.listeners.isEmpty());
+    }
+
+    @Test
+    public void scannerLayoutWithoutTheMenuItemStillBinds() {
+        LinearLayout root = new LinearLayout(Host.context());
+        root.setTag("layout/booster_fragment_0");
+        ScannerBinding binding = new ScannerBinding(null, root);
+        binding.setLifecycleOwner(null);
+        assertTrue(binding.hasPendingBindings());
+        binding.executePendingBindings();
+        assertFalse(binding.hasPendingBindings());
     }
 
     private static Dialog openExitDialog(MainActivity activity) {

@@ -16,7 +16,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ButtonClickListener;
 
 /**
  * Exit confirmation dialog with an ad, an OK button and a Cancel button.

@@ -1,8 +1,6 @@
-package unnamed;
+package app.screens.exit;
 
 import android.view.View;
-
-import app.screens.exit.ExitDialog;
 
 /**
  * Buttons of the exit dialog: action 0 (OK) leaves the app by finishing the activity under the

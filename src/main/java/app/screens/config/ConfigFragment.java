@@ -1,7 +1,5 @@
 package app.screens.config;
 
-import android.content.Context;
-
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,15 +12,12 @@ import app.storage.AppUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,12 +36,8 @@ public final class ConfigFragment extends BaseFragment<ListBaseBinding, ConfigMo
     public ConfigModel createViewModel() {
         // The provider is scoped to this fragment, so repeated calls return the same ConfigModel;
         // the context is set again on each call.
-        ViewModel view = new ViewModelProvider(this).get(ConfigModel.class);
-        Intrinsics.checkNotNullExpressionValue(view, "ViewModelProvider(this).\u2026(ConfigModel::class.java)");
-        ConfigModel model = (ConfigModel) view;
-        Context r = requireContext();
-        Intrinsics.checkNotNullExpressionValue(r, "requireContext()");
-        model.setContext(r);
+        ConfigModel model = new ViewModelProvider(this).get(ConfigModel.class);
+        model.setContext(requireContext());
         return model;
     }
 
@@ -73,8 +64,7 @@ public final class ConfigFragment extends BaseFragment<ListBaseBinding, ConfigMo
             @Override
             public void onChanged(Object obj) {
                 List list = (List) obj;
-                RecyclerView recyclerView = ((ListBaseBinding) ConfigFragment.this.getBinding()).recyclerView;
-                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+                RecyclerView recyclerView = getBinding().recyclerView;
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // A null list or a missing adapter leaves the shown list unchanged.
                 if (adapter != null) {
@@ -86,31 +76,20 @@ public final class ConfigFragment extends BaseFragment<ListBaseBinding, ConfigMo
                 }
             }
         });
-        RecyclerView recyclerView = ((ListBaseBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        Context r = requireContext();
-        ArrayList arrayList = new ArrayList();
-        NoOpItemListener instance = NoOpItemListener.INSTANCE;
         // The adapter starts empty and is replaced by the observer once the configs arrive.
-        recyclerView.setAdapter(new MainAdapter(r, arrayList, instance));
-        ((ListBaseBinding) getBinding()).container.addView(AppUtils.createAdView(requireContext()));
+        recyclerView.setAdapter(new MainAdapter(requireContext(), new ArrayList(), NoOpItemListener.INSTANCE));
+        getBinding().container.addView(AppUtils.createAdView(requireContext()));
 
         // Load the widget configs in the background and hand them to the model
         ConfigModel model = createViewModel();
         // 0 shows the loading indicator; the error and completion handlers set it back to 8.
         model.visibility.setValue(0);
         CompositeDisposable disposables = model.disposables;
-        Context context = model.context;
-        // setContext ran in createViewModel, so a null context here means the model was built
-        // elsewhere.
-        if (context == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mContext");
-            throw null;
-        }
-        Intrinsics.checkNotNullParameter(context, "context");
-        ContextLoader loader = new ContextLoader<>(context);
+        // setContext ran in createViewModel, so the loader reads with the model's context.
+        ContextLoader loader = new ContextLoader<>(model.context);
         Observable fromCallable = Observable.fromCallable(loader);
-        Intrinsics.checkNotNullExpressionValue(fromCallable, "Observable.fromCallable \u2026mCallable items\n        }");
         // The database read is subscribed on a background scheduler and results are delivered on
         // the main thread.
         ListObserver listObserver = new ListObserver<>(model);

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import app.callback.PackageListener;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -16,24 +14,24 @@ import java.util.List;
  */
 public final class AppInfoListener implements PackageListener {
 
-    public final BoosterFragment activity;
+    public final BoosterFragment fragment;
     public AppInfoListener(BoosterFragment fragment) {
-        activity = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void onPackageList(List<? extends PackageInfo> packageList) {
         // Scanning is marked finished before memory info is reloaded, so the reload sees the new
         // state.
-        this.activity.setScanning(false);
-        activity.loadMemoryInfo();
+        fragment.setScanning(false);
+        fragment.loadMemoryInfo();
     }
 
     @Override
     public void onPackageInfo(PackageInfo foregroundApp) {
         // requireActivity() runs even when no foreground app was found; only the label and icon
         // updates are skipped.
-        activity.requireActivity();
+        fragment.requireActivity();
         if (foregroundApp == null) {
             return;
         }
@@ -41,15 +39,13 @@ public final class AppInfoListener implements PackageListener {
         ApplicationInfo applicationInfo = foregroundApp.applicationInfo;
 
         // The label shows the app name, then the package name on a second line.
-        String label = applicationInfo.loadLabel(activity.requireContext().getPackageManager()).toString()
+        String label = applicationInfo.loadLabel(fragment.requireContext().getPackageManager()).toString()
                 + "\n" + foregroundApp.packageName;
 
-        TextView packageInfo = activity.getBinding().packageName;
-        Intrinsics.checkNotNullExpressionValue(packageInfo, "binding.pkg");
-        packageInfo.setText(label);
-        ImageView appIcon = activity.getBinding().iconView;
-        ApplicationInfo applicationInfo1 = foregroundApp.applicationInfo;
+        TextView packageLabel = fragment.getBinding().packageName;
+        packageLabel.setText(label);
+        ImageView appIcon = fragment.getBinding().iconView;
 
-        appIcon.setImageDrawable(applicationInfo1.loadIcon(this.activity.requireContext().getPackageManager()));
+        appIcon.setImageDrawable(applicationInfo.loadIcon(fragment.requireContext().getPackageManager()));
     }
 }

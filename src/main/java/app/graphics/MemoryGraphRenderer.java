@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -72,20 +73,19 @@ public final class MemoryGraphRenderer {
         // The percentage is rounded to two decimals, e.g. 75.1234 becomes 7512 and then 75.12.
         String mTitle2 = AppUtils.formatBytes(usedSize) + " of " + AppUtils.formatBytes(appInfo2.totalSize) + " used (" + (Math.round(100 * usedPercentage2) / 100.0) + "%)";
         this.textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 0));
-        Paint $this$apply = this.textPaint;
         // textPaint is a field, so this 10px reduction builds up on every call of renderBitmap().
-        $this$apply.setTextSize($this$apply.getTextSize() - ((float) 10));
-        $this$apply.setTypeface(Typeface.create(Typeface.DEFAULT, 0));
-        $this$apply.getTextBounds(mTitle2, 0, mTitle2.length(), rect);
-        $this$apply.setColor(-1);
+        this.textPaint.setTextSize(this.textPaint.getTextSize() - 10);
+        this.textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+        this.textPaint.getTextBounds(mTitle2, 0, mTitle2.length(), rect);
+        this.textPaint.setColor(Color.WHITE);
         canvas.drawText(mTitle2, this.padding, columnHeight, this.textPaint);
         float drawY = ((float) rect.height()) + columnHeight;
         Bitmap bm = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.ic_ram_memory);
         // With padding 50 the icon box is x 60..110 and 50px tall, centred vertically on drawY.
         Rect rect2 = new Rect(((int) this.padding) + 10, (int) (drawY - (this.padding / ((float) 2))), ((int) (((float) 2) * this.padding)) + 10, (int) ((drawY - (this.padding / ((float) 2))) + this.padding));
-        Paint paint22 = new Paint();
-        paint22.setAntiAlias(true);
-        canvas.drawBitmap(bm, (Rect) null, rect2, paint22);
+        Paint bitmapPaint = new Paint();
+        bitmapPaint.setAntiAlias(true);
+        canvas.drawBitmap(bm, (Rect) null, rect2, bitmapPaint);
         this.strokePaint.setAlpha(85);
         // The faint track runs from 3*padding to width minus padding, i.e. 150..950.
         canvas.drawLine(this.padding * 3, drawY, ((float) canvas.getWidth()) - this.padding, drawY, this.strokePaint);
@@ -103,17 +103,15 @@ public final class MemoryGraphRenderer {
         // IndexOutOfBoundsException on get(0).
         this.color = ((ArrayList<AppInfo>) DatabaseHelper.getInstance(context2).getWidgetConfigs()).get(0).color;
         this.padding = 50.0f;
-        Paint $this$apply = new Paint();
-        $this$apply.setAntiAlias(true);
-        $this$apply.setStrokeWidth(15.0f);
-        $this$apply.setStyle(Paint.Style.STROKE);
-        $this$apply.setColor(this.color);
-        $this$apply.setStrokeCap(Paint.Cap.ROUND);
-        this.strokePaint = $this$apply;
-        Paint $this$apply2 = new Paint();
-        $this$apply2.setAntiAlias(true);
-        $this$apply2.setColor(this.color);
-        $this$apply2.setTextSize(60.0f);
-        this.textPaint = $this$apply2;
+        this.strokePaint = new Paint();
+        this.strokePaint.setAntiAlias(true);
+        this.strokePaint.setStrokeWidth(15.0f);
+        this.strokePaint.setStyle(Paint.Style.STROKE);
+        this.strokePaint.setColor(this.color);
+        this.strokePaint.setStrokeCap(Paint.Cap.ROUND);
+        this.textPaint = new Paint();
+        this.textPaint.setAntiAlias(true);
+        this.textPaint.setColor(this.color);
+        this.textPaint.setTextSize(60.0f);
     }
 }

@@ -38,11 +38,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         int option = getIntent().getIntExtra("Args", 0);
 
         if (option == 1) {
-            fragmentHost = new FragmentHost(new SettingsFragment(), AppUtils.getString2(getApplicationContext(), R.string.settings));
+            fragmentHost = new FragmentHost(new SettingsFragment(), AppUtils.getString(getApplicationContext(), R.string.settings));
         } else if (option == 2) {
             fragmentHost = new FragmentHost(new ConfigFragment(), "Widget configs");
         } else {
-            fragmentHost = new FragmentHost(new InfoFragment(), AppUtils.getString2(getApplicationContext(), R.string.infos));
+            fragmentHost = new FragmentHost(new InfoFragment(), AppUtils.getString(getApplicationContext(), R.string.infos));
         }
 
         // The layout is set before the action bar is touched and before setupViews, so views exist

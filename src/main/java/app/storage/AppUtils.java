@@ -185,8 +185,7 @@ public class AppUtils {
         }
         adView.setAdSize(adSize);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        f_2.a add_request = new f_2.a();
-        adView.a(new f_2(add_request));
+        adView.a(new f_2(new f_2.a()));
         return adView;
     }
 
@@ -210,38 +209,26 @@ public class AppUtils {
         } else if (bytes >= 1024 && bytes < 1048576L) {
             double d = (double) bytes;
             double d2 = (double) 1024;
-            Double.isNaN(d);
-            Double.isNaN(d2);
             newbytes = formatDecimal(d / d2) + " KB";
         } else if (bytes >= 1048576L && bytes < 1073741824L) {
             double d3 = (double) bytes;
             double d4 = (double) 1048576;
-            Double.isNaN(d3);
-            Double.isNaN(d4);
             newbytes = formatDecimal(d3 / d4) + " MB";
         } else if (bytes >= 1073741824L && bytes < 1099511627776L) {
             double d5 = (double) bytes;
             double d6 = (double) 1073741824;
-            Double.isNaN(d5);
-            Double.isNaN(d6);
             newbytes = formatDecimal(d5 / d6) + " GB";
         } else if (bytes >= 1099511627776L && bytes < 1125899906842624L) {
             double d7 = (double) bytes;
             double d8 = (double) 1099511627776L;
-            Double.isNaN(d7);
-            Double.isNaN(d8);
             newbytes = formatDecimal(d7 / d8) + " TB";
         } else if (bytes >= 1125899906842624L && bytes < 1152921504606846976L) {
             double d9 = (double) bytes;
             double d10 = (double) 1125899906842624L;
-            Double.isNaN(d9);
-            Double.isNaN(d10);
             newbytes = formatDecimal(d9 / d10) + " PB";
         } else if (bytes >= 1152921504606846976L) {
             double d11 = (double) bytes;
             double d12 = (double) 1152921504606846976L;
-            Double.isNaN(d11);
-            Double.isNaN(d12);
             newbytes = formatDecimal(d11 / d12) + " EB";
         } else {
             newbytes = "???";
@@ -257,7 +244,7 @@ public class AppUtils {
         return new DecimalFormat("#.##").format(number);
     }
 
-    public static String getString2(Context context, int id) {
+    public static String getString(Context context, int id) {
         return context.getResources().getString(id);
     }
 

@@ -51,14 +51,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // The action bar is null when the theme has none; then the title and colour are skipped.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayOptions(4, 4);
-            getSupportActionBar().setDisplayOptions(2, 2);
-            ActionBar actionBar = getSupportActionBar();
-            String titleText = getTitleText();
-            actionBar.setTitle(titleText);
-            ActionBar actionBar2 = getSupportActionBar();
-            ColorDrawable colorDrawable = new ColorDrawable(getResources().getColor(R.color.colorPrimaryDark));
-            actionBar2.setBackgroundDrawable(colorDrawable);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
+            getSupportActionBar().setTitle(getTitleText());
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimaryDark)));
         }
         // Runs after the action bar is styled and the fragment host exists.
         setupViews();

@@ -30,10 +30,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 
     public abstract void onFragmentReady();
 
-    public BaseFragment() {
-        getClass().getSimpleName();
-    }
-
     public final B getBinding() {
         return this.binding;
     }
@@ -54,21 +50,18 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToParent is false because the fragment machinery attaches the returned root view
         // itself.
-        B inflate = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
-        this.binding = inflate;
+        this.binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         VM viewModel = createViewModel();
-        inflate.setVariable(1, viewModel);
-        B currentBinding = this.binding;
+        this.binding.setVariable(1, viewModel);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The binding needs a view lifecycle owner. Without one it cannot observe LiveData, so a
         // missing owner fails fast.
         if (viewLifecycleOwner != null) {
-            currentBinding.setLifecycleOwner(viewLifecycleOwner);
+            this.binding.setLifecycleOwner(viewLifecycleOwner);
         } else {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        B rootBinding = this.binding;
-        return rootBinding.getRoot();
+        return this.binding.getRoot();
     }
 
     @Override

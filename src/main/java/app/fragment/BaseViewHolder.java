@@ -19,7 +19,6 @@ public abstract class BaseViewHolder<B extends ViewDataBinding> extends Recycler
         this.binding = binding;
         this.context = context;
         this.adapter = adapter;
-        getClass().getSimpleName();
     }
 
     /**

@@ -39,10 +39,10 @@ public final class RamItemHolder extends BaseViewHolder<ColorItemBaseBinding> {
 
 			ImageView imageView = binding.icon;
 			Context context = this.context;
-			int _color = widget.id;
+			int widgetId = widget.id;
 			MemoryGraphRenderer renderer = null;
 			// Every widget id currently uses the same renderer
-			switch (_color) {
+			switch (widgetId) {
 				case 2:
 					renderer = new MemoryGraphRenderer(context);
 				break;
@@ -62,8 +62,8 @@ public final class RamItemHolder extends BaseViewHolder<ColorItemBaseBinding> {
 					// The widget's current color is read at click time, so the picker opens with
 					// the latest saved color.
 					int color = widget.color;
-					// The position captured at bind time is what DeleteCallback later refreshes.
-					new AmbilWarnaDialog(RamItemHolder.this.context, color, true, new DeleteCallback(RamItemHolder.this, widget, position)).show();
+					// The position captured at bind time is what ColorPickerListener later refreshes.
+					new AmbilWarnaDialog(RamItemHolder.this.context, color, true, new ColorPickerListener(RamItemHolder.this, widget, position)).show();
 				}
 			});
 		}

@@ -29,7 +29,7 @@ class BoosterFragment : BaseFragment<ScannerBaseBinding, BaseViewModel>() {
      * dialog is shown.
      */
     private var previousMemory: Long = 0
-    private lateinit var configCallback: ConfigCallback
+    private lateinit var nativeAdCallback: NativeAdCallback
 
     override fun setupViews() {
         netWorkAdapter = MainAdapter(activity, ArrayList(), null)
@@ -57,9 +57,9 @@ class BoosterFragment : BaseFragment<ScannerBaseBinding, BaseViewModel>() {
         (getBinding() as ScannerBaseBinding).adsContainer.addView(AppUtils.createAdView(requireContext()))
         loadNativeAd()
 
-        configCallback = ConfigCallback(this@BoosterFragment)
+        nativeAdCallback = NativeAdCallback(this@BoosterFragment)
         (requireActivity().applicationContext as MyApp).adManager
-            ?.registerCallback(configCallback)
+            ?.registerCallback(nativeAdCallback)
     }
 
     /**
@@ -68,7 +68,7 @@ class BoosterFragment : BaseFragment<ScannerBaseBinding, BaseViewModel>() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        (requireActivity().applicationContext as MyApp).adManager?.listeners?.remove(configCallback)
+        (requireActivity().applicationContext as MyApp).adManager?.listeners?.remove(nativeAdCallback)
     }
 
     /**
@@ -124,8 +124,8 @@ class BoosterFragment : BaseFragment<ScannerBaseBinding, BaseViewModel>() {
     }
 
     fun loadNativeAd() {
-        // Without an ad config the native ad list stays empty.
-        if (requireActivity().applicationContext is MyApp && (requireActivity().applicationContext as MyApp).getAdConfig() != null) {
+        // Without a loaded native ad the native ad list stays empty.
+        if (requireActivity().applicationContext is MyApp && (requireActivity().applicationContext as MyApp).getNativeAd() != null) {
             val adapter = MainAdapter(activity, ArrayList(), null)
             (getBinding() as ScannerBaseBinding).nativeAdsList.run {
                 layoutManager = LinearLayoutManager(activity)
@@ -133,7 +133,7 @@ class BoosterFragment : BaseFragment<ScannerBaseBinding, BaseViewModel>() {
             }
             adapter.addItem(AppInfo().apply {
                 nativeAd =
-                    (requireActivity().applicationContext as MyApp).getAdConfig()
+                    (requireActivity().applicationContext as MyApp).getNativeAd()
                 // view type of a native ad row
                 viewType = 107
             })

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.ContextLoader;
+import app.base.WidgetConfigsLoader;
 import app.ads.MainAdapter;
 import app.databinding.ListBaseBinding;
 import app.fragment.BaseFragment;
@@ -88,15 +88,15 @@ public final class ConfigFragment extends BaseFragment<ListBaseBinding, ConfigMo
         model.visibility.setValue(0);
         CompositeDisposable disposables = model.disposables;
         // setContext ran in createViewModel, so the loader reads with the model's context.
-        ContextLoader loader = new ContextLoader<>(model.context);
+        WidgetConfigsLoader loader = new WidgetConfigsLoader<>(model.context);
         Observable fromCallable = Observable.fromCallable(loader);
         // The database read is subscribed on a background scheduler and results are delivered on
         // the main thread.
         ListObserver listObserver = new ListObserver<>(model);
         ErrorObserver errorObserver = new ErrorObserver<>(model);
-        LoginAction loginAction = new LoginAction(model);
+        CompleteAction completeAction = new CompleteAction(model);
         // The subscription is added to the model's disposables so it ends together with the model.
         disposables.add(fromCallable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(listObserver, errorObserver, loginAction));
+                .subscribe(listObserver, errorObserver, completeAction));
     }
 }

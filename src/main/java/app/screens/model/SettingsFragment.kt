@@ -46,11 +46,11 @@ class SettingsFragment : BaseFragment<ListBinding, BaseViewModel>() {
             layoutManager = LinearLayoutManager(activity)
             adapter = netWorkAdapter
         }
-        // The native ad row is added only when the app object has an ad config.
-        if (requireActivity().applicationContext is MyApp && (requireActivity().applicationContext as MyApp).getAdConfig() != null) {
+        // The native ad row is added only when the app object has a native ad.
+        if (requireActivity().applicationContext is MyApp && (requireActivity().applicationContext as MyApp).getNativeAd() != null) {
             netWorkAdapter.addItem(AppInfo().apply {
                 nativeAd =
-                    (requireActivity().applicationContext as MyApp).getAdConfig()
+                    (requireActivity().applicationContext as MyApp).getNativeAd()
                 // view type of a native ad row
                 viewType = 107
             })

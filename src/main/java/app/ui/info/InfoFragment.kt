@@ -267,13 +267,13 @@ class InfoFragment : BaseFragment<LinearRecyclerBinding, BaseViewModel>() {
                     adItem.viewType = 1001
                     netWorkAdapter.addItem(adItem)
                 } else if (requireActivity().applicationContext is MyApp) {
-                    // With no loaded config, no ad row is inserted and the slot just holds the
+                    // With no loaded native ad, no ad row is inserted and the slot just holds the
                     // next item. The list is built once here, so an ad that loads later does not
                     // show up on this screen.
-                    if ((requireActivity().applicationContext as MyApp).adConfig != null) {
-                        val adConfig = (requireActivity().applicationContext as MyApp).adConfig
+                    if ((requireActivity().applicationContext as MyApp).nativeAd != null) {
+                        val nativeAd = (requireActivity().applicationContext as MyApp).nativeAd
                         val adAppInfo = AppInfo()
-                        adAppInfo.nativeAd = adConfig
+                        adAppInfo.nativeAd = nativeAd
                         adAppInfo.viewType = 105
                         // nextInt(2) returns 0 or 1, so each native slot picks between the two
                         // native view types with equal odds, and it picks again on every

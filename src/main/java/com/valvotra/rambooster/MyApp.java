@@ -26,7 +26,7 @@ public class MyApp extends Application {
     /**
      * The loaded native ad, or null.
      */
-    public b_2 getAdConfig() {
+    public b_2 getNativeAd() {
         return adManager.nativeAd;
     }
 

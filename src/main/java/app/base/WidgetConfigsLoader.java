@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
 /**
  * Callable that reads the widget configs from the database; it runs on whatever thread calls it.
  */
-public final class ContextLoader<V> implements Callable {
+public final class WidgetConfigsLoader<V> implements Callable {
 
     public final Context context;
 
-    public ContextLoader(Context context) {
+    public WidgetConfigsLoader(Context context) {
         this.context = context;
     }
 

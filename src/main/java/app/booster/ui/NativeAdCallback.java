@@ -5,7 +5,7 @@ import app.callback.AdListener;
 /**
  * Ad callback that loads the native ad on the booster screen.
  */
-public final class ConfigCallback implements AdListener {
+public final class NativeAdCallback implements AdListener {
     public final BoosterFragment host;
 
     @Override
@@ -13,7 +13,7 @@ public final class ConfigCallback implements AdListener {
         host.loadNativeAd();
     }
 
-    public ConfigCallback(BoosterFragment fragment) {
+    public NativeAdCallback(BoosterFragment fragment) {
         this.host = fragment;
     }
 }

@@ -18,17 +18,17 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Color picker callback that saves the chosen color for one widget config, refreshes its row and
  * updates the home screen widgets.
  */
-public final class DeleteCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
+public final class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-	public final RamItemHolder callback;
+	public final RamItemHolder holder;
 
 	public final DefaultWidgetConfig config;
 
 	public final int position;
 
-	public DeleteCallback(RamItemHolder callback, DefaultWidgetConfig config, int position) {
+	public ColorPickerListener(RamItemHolder holder, DefaultWidgetConfig config, int position) {
 		super();
-		this.callback = callback;
+		this.holder = holder;
 		this.config = config;
 		this.position = position;
 	}
@@ -47,7 +47,7 @@ public final class DeleteCallback implements AmbilWarnaDialog.OnAmbilWarnaListen
 		// The in-memory config is updated before the database write, so the row shows the new
 		// color even if the update matches no row.
 		config.color = color;
-		DatabaseHelper helper = DatabaseHelper.getInstance(callback.context);
+		DatabaseHelper helper = DatabaseHelper.getInstance(holder.context);
 
 		AppInfo config = this.config;
 
@@ -57,7 +57,7 @@ public final class DeleteCallback implements AmbilWarnaDialog.OnAmbilWarnaListen
 		// The where clause is built from the numeric id; with id 7 it reads as idColumn + "=7".
 		writableDatabase.update(helper.tableName, contentValues, helper.idColumn + "=" + config.id, null);
 
-		RecyclerView.Adapter<?> adapter = callback.adapter;
+		RecyclerView.Adapter<?> adapter = holder.adapter;
 		if (adapter != null) {
 			// Only the row at the position captured at bind time is redrawn; if rows moved since,
 			// a different row is refreshed.
@@ -66,6 +66,6 @@ public final class DeleteCallback implements AmbilWarnaDialog.OnAmbilWarnaListen
 		}
 
 		// Widgets are redrawn last, after the new color is stored.
-		new AlarmReceiver().sendWidgetUpdate(callback.context, RamUsageProvider.class);
+		new AlarmReceiver().sendWidgetUpdate(holder.context, RamUsageProvider.class);
 	}
 }

@@ -7,9 +7,9 @@ import io.reactivex.functions.Action;
 /**
  * Completion handler that hides the loading indicator.
  */
-public final class LoginAction implements Action {
+public final class CompleteAction implements Action {
     public final ConfigModel model;
-    public LoginAction(ConfigModel configModel){
+    public CompleteAction(ConfigModel configModel){
         model = configModel;
     }
 

@@ -23,7 +23,7 @@ import com.valvotra.rambooster.MyApp
  * the amount of RAM freed.
  */
 class BoosterFragment : BaseFragment<ScannerBaseBinding, BaseViewModel>() {
-    private lateinit var netWorkAdapter: MainAdapter
+    private lateinit var mainAdapter: MainAdapter
     /**
      * Memory value from the first item of the last load; 0 means no load has finished yet, so no
      * dialog is shown.
@@ -32,10 +32,10 @@ class BoosterFragment : BaseFragment<ScannerBaseBinding, BaseViewModel>() {
     private lateinit var nativeAdCallback: NativeAdCallback
 
     override fun setupViews() {
-        netWorkAdapter = MainAdapter(activity, ArrayList(), null)
+        mainAdapter = MainAdapter(activity, ArrayList(), null)
         (getBinding() as ScannerBaseBinding).appList.run {
             layoutManager = LinearLayoutManager(activity)
-            adapter = netWorkAdapter
+            adapter = mainAdapter
         }
         // Runs before the first tap, so previousMemory already holds a baseline when the kill task
         // reports back.
@@ -113,7 +113,7 @@ class BoosterFragment : BaseFragment<ScannerBaseBinding, BaseViewModel>() {
                 }
                 // Saved after the comparison, so the next result is measured against this one.
                 previousMemory = filtered[0].availableSize
-                netWorkAdapter.run {
+                mainAdapter.run {
                     items = filtered
                     notifyDataSetChanged()
                 }

@@ -18,7 +18,7 @@ import com.valvotra.rambooster.MyApp
  */
 class SettingsFragment : BaseFragment<ListBinding, BaseViewModel>() {
 
-    private lateinit var netWorkAdapter: MainAdapter
+    private lateinit var mainAdapter: MainAdapter
 
     /**
      * Each button shares one listener class, and the action number picks its behaviour: 0 premium,
@@ -41,14 +41,14 @@ class SettingsFragment : BaseFragment<ListBinding, BaseViewModel>() {
                 this
             )
         )
-        netWorkAdapter = MainAdapter(activity, ArrayList(), null)
+        mainAdapter = MainAdapter(activity, ArrayList(), null)
         (getBinding() as ListBinding).recyclerView.run {
             layoutManager = LinearLayoutManager(activity)
-            adapter = netWorkAdapter
+            adapter = mainAdapter
         }
         // The native ad row is added only when the app object has a native ad.
         if (requireActivity().applicationContext is MyApp && (requireActivity().applicationContext as MyApp).getNativeAd() != null) {
-            netWorkAdapter.addItem(AppInfo().apply {
+            mainAdapter.addItem(AppInfo().apply {
                 nativeAd =
                     (requireActivity().applicationContext as MyApp).getNativeAd()
                 // view type of a native ad row

@@ -18,7 +18,7 @@ import java.util.Random
 
 class InfoFragment : BaseFragment<LinearRecyclerBinding, BaseViewModel>() {
 
-    private lateinit var netWorkAdapter: MainAdapter
+    private lateinit var mainAdapter: MainAdapter
     override fun getLayoutId(): Int = R.layout.infos_fragment
 
     override fun onFragmentReady() {
@@ -26,7 +26,7 @@ class InfoFragment : BaseFragment<LinearRecyclerBinding, BaseViewModel>() {
     }
 
     override fun setupViews() {
-        netWorkAdapter = MainAdapter(context, ArrayList(),
+        mainAdapter = MainAdapter(context, ArrayList(),
             object : MainAdapter.OnItemActionListener {
                 override fun onAction(item: AppInfo) {
                     when (item.itemType) {
@@ -91,7 +91,7 @@ class InfoFragment : BaseFragment<LinearRecyclerBinding, BaseViewModel>() {
 
         val recyclerView = (binding as LinearRecyclerBinding).recyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = netWorkAdapter
+        recyclerView.adapter = mainAdapter
 
 
         val items = ArrayList<AppInfo>()
@@ -265,7 +265,7 @@ class InfoFragment : BaseFragment<LinearRecyclerBinding, BaseViewModel>() {
                 if (i % 12 == 0) {
                     val adItem = AppInfo()
                     adItem.viewType = 1001
-                    netWorkAdapter.addItem(adItem)
+                    mainAdapter.addItem(adItem)
                 } else if (requireActivity().applicationContext is MyApp) {
                     // With no loaded native ad, no ad row is inserted and the slot just holds the
                     // next item. The list is built once here, so an ad that loads later does not
@@ -281,18 +281,18 @@ class InfoFragment : BaseFragment<LinearRecyclerBinding, BaseViewModel>() {
                         if (Random().nextInt(2) == 1) {
                             adAppInfo.viewType = 107
                         }
-                        netWorkAdapter.addItem(adAppInfo)
+                        mainAdapter.addItem(adAppInfo)
                     }
                 }
             }
             // The item is added after any ad for the same index, so the ad sits just above it.
-            netWorkAdapter.addItem(items.get(i))
+            mainAdapter.addItem(items.get(i))
 
         }
         // The ad view goes into listContainer next to the RecyclerView, not into the adapter, so
         // it does not scroll with the rows.
-        val textView = Utils.createAdView(requireContext())
-        (binding as LinearRecyclerBinding).listContainer.addView(textView)
+        val adView = Utils.createAdView(requireContext())
+        (binding as LinearRecyclerBinding).listContainer.addView(adView)
     }
 
     override fun createViewModel(): BaseViewModel {

@@ -45,10 +45,10 @@ public class AppUtils {
         public ItemType type;
         public MemoryListener listener;
 
-        public LoadMemoryTask(Context context2, ItemType type2, MemoryListener listener2) {
-            this.context = context2;
-            this.type = type2;
-            this.listener = listener2;
+        public LoadMemoryTask(Context context, ItemType type, MemoryListener listener) {
+            this.context = context;
+            this.type = type;
+            this.listener = listener;
         }
 
         @Override

@@ -33,16 +33,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Copies the bundled asset before SQLiteOpenHelper opens the file, so the copied file is what
      * gets opened.
      */
-    public DatabaseHelper(Context context2, String databaseName, String assetsDatabaseName) throws IOException {
-        super(context2, databaseName, null, 1);
+    public DatabaseHelper(Context context, String databaseName, String assetsDatabaseName) throws IOException {
+        super(context, databaseName, null, 1);
         this.tableName = "widget_config";
         this.idColumn = "id";
         this.colorColumn = "color";
-        this.context = context2;
+        this.context = context;
         this.assetName = assetsDatabaseName;
         // This path must match where SQLiteOpenHelper stores databaseName, or the copy would be
         // ignored.
-        this.databasePath = context2.getDatabasePath(databaseName).getPath();
+        this.databasePath = context.getDatabasePath(databaseName).getPath();
         checkExists();
     }
 
@@ -90,17 +90,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
     }
 
     /**
      * Lazy singleton without locking. It stays null if the copy throws, and the next call tries
      * again.
      */
-    public static DatabaseHelper getInstance(Context context2) {
+    public static DatabaseHelper getInstance(Context context) {
         if (instance == null) {
             try {
-                instance = new DatabaseHelper(context2, "db.db", "db.db");
+                instance = new DatabaseHelper(context, "db.db", "db.db");
             } catch (IOException e) {
                 e.printStackTrace();
             }
